@@ -1,0 +1,14 @@
+package com.bellarex.logoquizadvancedlevel;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Receives broadcasts but does nothing with them.
+ */
+public class BootReceiver extends BroadcastReceiver {
+	@Override
+	public void onReceive(Context context, Intent intent) {
+	}
+}
