@@ -1,0 +1,47 @@
+package com.bellarex.logoquizadvancedlevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app from its launcher and follows the intents that its screens send. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	@Before
+	public void clearStatics() {
+		LogoQuizActivity.score = 0;
+		LevelOne.questionList = null;
+	}
+
+	static HomeActivity launch() throws Exception {
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.bellarex.logoquizadvancedlevel");
+		return (HomeActivity) start(Class.forName(launcher.getComponent().getClassName())
+				.asSubclass(Activity.class), launcher);
+	}
+
+	/** Starts the screen that {@code from} asked for last, checking that it is {@code type}. */
+	static <T extends Activity> T follow(Activity from, Class<T> type) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return start(type, intent);
+	}
+
+	static <T extends Activity> T start(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
