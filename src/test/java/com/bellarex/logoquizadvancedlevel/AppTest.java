@@ -30,6 +30,12 @@ public abstract class AppTest {
 				.asSubclass(Activity.class), launcher);
 	}
 
+	static LogoQuizActivity levels() throws Exception {
+		HomeActivity home = launch();
+		home.findViewById(R.id.spstart).performClick();
+		return follow(home, LogoQuizActivity.class);
+	}
+
 	/** Starts the screen that {@code from} asked for last, checking that it is {@code type}. */
 	static <T extends Activity> T follow(Activity from, Class<T> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();

@@ -28,9 +28,7 @@ public class HomeActivityTest extends AppTest {
 
 	@Test
 	public void newGameOpensTheLevels() throws Exception {
-		HomeActivity home = launch();
-		home.findViewById(R.id.spstart).performClick();
-		follow(home, LogoQuizActivity.class);
+		levels();
 	}
 
 	@Test
