@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.graphics.Color;
 import android.preference.PreferenceManager;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,16 +12,7 @@ import org.junit.Test;
 public class AnswerTest extends AppTest {
 
 	private static Answer answer(int index) throws Exception {
-		LevelOne one = LevelOneTest.levelOne();
-		((GridView) one.findViewById(R.id.levelonegrid)).performItemClick(null, index, 0);
-		return follow(one, Answer.class);
-	}
-
-	private static TextView check(Answer answer, String guess) {
-		TextView text = (TextView) answer.findViewById(R.id.answertext);
-		text.setText(guess);
-		answer.findViewById(R.id.answercheck).performClick();
-		return text;
+		return tap(levelOne(), index);
 	}
 
 	@Test
@@ -50,7 +40,7 @@ public class AnswerTest extends AppTest {
 		text.performClick();
 		assertEquals("", text.getText().toString());
 		assertEquals(Color.BLACK, text.getCurrentTextColor());
-		LevelOneTest.levelOne();
+		levelOne();
 		assertEquals(1, LevelOne.getQuestionList().get(23).getStatus());
 	}
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -34,6 +36,24 @@ public abstract class AppTest {
 		HomeActivity home = launch();
 		home.findViewById(R.id.spstart).performClick();
 		return follow(home, LogoQuizActivity.class);
+	}
+
+	static LevelOne levelOne() throws Exception {
+		LogoQuizActivity levels = levels();
+		levels.findViewById(R.id.ivl1).performClick();
+		return follow(levels, LevelOne.class);
+	}
+
+	static Answer tap(LevelOne one, int index) {
+		((GridView) one.findViewById(R.id.levelonegrid)).performItemClick(null, index, 0);
+		return follow(one, Answer.class);
+	}
+
+	static TextView check(Answer answer, String guess) {
+		TextView text = (TextView) answer.findViewById(R.id.answertext);
+		text.setText(guess);
+		answer.findViewById(R.id.answercheck).performClick();
+		return text;
 	}
 
 	/** Starts the screen that {@code from} asked for last, checking that it is {@code type}. */

@@ -1,6 +1,7 @@
 package com.bellarex.logoquizadvancedlevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public class BootReceiverAndThumbsTest extends AppTest {
 		assertEquals(BootReceiver.class.getName(), found.get(0).activityInfo.name);
 		context.sendBroadcast(boot);
 		idle();
-		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test

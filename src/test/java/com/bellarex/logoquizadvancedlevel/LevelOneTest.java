@@ -19,13 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class LevelOneTest extends AppTest {
 
-	static LevelOne levelOne() throws Exception {
-		LogoQuizActivity levels = levels();
-		levels.findViewById(R.id.ivl1).performClick();
-		return follow(levels, LevelOne.class);
-	}
-
-	static int shown(LevelOne one, int position, int view) {
+	private static int shown(LevelOne one, int position, int view) {
 		ListAdapter adapter = ((GridView) one.findViewById(R.id.levelonegrid)).getAdapter();
 		ImageView image = (ImageView) adapter.getView(position, null, null).findViewById(view);
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
@@ -48,13 +42,10 @@ public class LevelOneTest extends AppTest {
 	@Test
 	public void aTapOpensTheAnswerAndTheReturnRefreshesGridAndScore() throws Exception {
 		LevelOne one = levelOne();
-		GridView grid = (GridView) one.findViewById(R.id.levelonegrid);
-		grid.performItemClick(null, 23, 0);
-		Answer answer = follow(one, Answer.class);
+		Answer answer = tap(one, 23);
 		assertEquals(23, answer.getIntent().getIntExtra("index", -1));
 
-		((TextView) answer.findViewById(R.id.answertext)).setText("paypal");
-		answer.findViewById(R.id.answercheck).performClick();
+		check(answer, "paypal");
 		shadowOf(one).receiveResult(answer.getIntent(), Activity.RESULT_CANCELED, null);
 		assertEquals(R.drawable.outerboxc, shown(one, 23, R.id.outerbox));
 		assertEquals("Score: 10", ((TextView) one.findViewById(R.id.scorestatus)).getText());
