@@ -29,6 +29,12 @@ public class Answer extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// After the process restarts on this screen the list is not loaded; the level screen
+		// below loads it again.
+		if (LevelOne.getQuestionList() == null) {
+			finish();
+			return;
+		}
 		setContentView(R.layout.answerinput);
 		// The caller must pass an "index" extra, since getExtras() is used directly; it is the
 		// position in LevelOne's question list.

@@ -30,7 +30,8 @@ public class HomeActivity extends Activity {
 
 	/**
 	 * Shows "Not available yet!" while the score is 0. The score is only read from preferences in
-	 * LogoQuizActivity.onCreate, so it reads 0 until that screen has opened in this process.
+	 * LogoQuizActivity.onCreate and LevelOne.onCreate, so it reads 0 until one of those screens
+	 * has opened in this process.
 	 */
 	public void Highcores(View v) {
 		String message = "Not available yet!";

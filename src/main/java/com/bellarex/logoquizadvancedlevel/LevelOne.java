@@ -3,6 +3,7 @@ package com.bellarex.logoquizadvancedlevel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -67,6 +68,9 @@ public class LevelOne extends Activity {
 		questionGrid = (GridView) findViewById(R.id.levelonegrid);
 		adapter = new QuizAdapter(questionList, this);
 		questionGrid.setAdapter(adapter);
+		// The score is static too, so it is read back here in case the process restarted.
+		LogoQuizActivity.score = PreferenceManager.getDefaultSharedPreferences(this)
+				.getInt("score", 0);
 		TextView scoreTxt = (TextView) findViewById(R.id.scorestatus);
 		scoreTxt.setText("Score: " + LogoQuizActivity.getScore());
 
@@ -131,9 +135,8 @@ public class LevelOne extends Activity {
 	 */
 	private void loadData() {
 
-		try {
-			FileInputStream fis = openFileInput("levelone");
-			ObjectInputStream ois = new ObjectInputStream(fis);
+		try (FileInputStream fis = openFileInput("levelone");
+				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			questionList = (List) ois.readObject();
 
 			if (questionList == null || questionList.size() == 0) {

@@ -2,7 +2,9 @@ package com.bellarex.logoquizadvancedlevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
@@ -52,5 +54,18 @@ public class AnswerTest extends AppTest {
 		assertFalse(text.isEnabled());
 		check(again, "flickr");
 		assertEquals(10, LogoQuizActivity.getScore());
+	}
+
+	@Test
+	public void aRestartOnTheAnswerGoesBackToTheLevelAndKeepsTheScore() throws Exception {
+		check(answer(0), "flickr");
+		Answer shown = answer(23);
+		clearStatics();
+		assertTrue(start(Answer.class, shown.getIntent()).isFinishing());
+
+		LevelOne one = start(LevelOne.class, new Intent(shown, LevelOne.class));
+		assertEquals("Score: 10", ((TextView) one.findViewById(R.id.scorestatus)).getText());
+		check(tap(one, 23), "paypal");
+		assertEquals(20, PreferenceManager.getDefaultSharedPreferences(one).getInt("score", 0));
 	}
 }
