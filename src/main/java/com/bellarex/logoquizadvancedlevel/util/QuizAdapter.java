@@ -45,11 +45,11 @@ public class QuizAdapter extends BaseAdapter {
 
 		ImageView itemImage = (ImageView) v.findViewById(R.id.questionlogo);
 		// Position i indexes questionList directly, so it must be below getCount().
-		itemImage.setImageResource((questionList.get(i)).getImage());
+		itemImage.setImageResource(questionList.get(i).getImage());
 		
 		// Pick the frame drawable matching the question's status
 		ImageView statusImage = (ImageView) v.findViewById(R.id.outerbox);
-		int qStatus = (questionList.get(i)).getStatus();
+		int qStatus = questionList.get(i).getStatus();
 		// Only statuses -1, 0 and 1 pick a frame. Any other value leaves the outerbox view as the
 		// question layout defines it.
 		if (qStatus == -1) {
