@@ -85,7 +85,7 @@ public class Answer extends Activity {
 								Toast.LENGTH_SHORT).show();
 						// The score is raised before saveData so the stored score includes this
 						// answer.
-						LogoQuizActivity.setScore();
+						LogoQuizActivity.raiseScore();
 						saveData();
 					} else {
 						// A wrong guess sets status 1, which keeps the logo answerable.

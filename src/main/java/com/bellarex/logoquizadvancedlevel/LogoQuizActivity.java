@@ -86,7 +86,7 @@ public class LogoQuizActivity extends Activity {
 	}
 
 	// Each correct answer is worth 10 points
-	public static void setScore() {
+	public static void raiseScore() {
 		score += 10;
 	}
 	

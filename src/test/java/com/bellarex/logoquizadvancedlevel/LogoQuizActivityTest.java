@@ -30,7 +30,7 @@ public class LogoQuizActivityTest extends AppTest {
 
 		levels.findViewById(R.id.ivl1).performClick();
 		LevelOne one = follow(levels, LevelOne.class);
-		LogoQuizActivity.setScore();
+		LogoQuizActivity.raiseScore();
 		shadowOf(levels).receiveResult(one.getIntent(), Activity.RESULT_CANCELED, null);
 		assertEquals("Score: 30", score.getText());
 	}
